@@ -1,0 +1,11 @@
+package com.melsarix.carbon;
+
+public final class Manifest {
+    public static final class permission {
+        /**
+         * The permission name is the app package plus ".permission.C2D_MESSAGE".
+         */
+        public static final String C2D_MESSAGE=
+                "com.melsarix.carbon.permission.C2D_MESSAGE";
+    }
+}
